@@ -1,0 +1,6 @@
+package java.demo.network.GJxQq.config.library;
+
+public final class R {
+
+    private R() {}
+}
