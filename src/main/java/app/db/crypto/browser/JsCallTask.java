@@ -1,6 +1,6 @@
-package java.app.db.crypto.browser;
+package app.db.crypto.browser;
 
-import java.core.user.bridge.model.JsInterface;
+import core.user.bridge.model.JsInterface;
 
 /**
  * Holds the arguments of one JsInterface.handleCall so the call can be handed to anything that

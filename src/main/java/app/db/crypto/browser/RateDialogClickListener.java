@@ -1,4 +1,4 @@
-package java.app.db.crypto.browser;
+package app.db.crypto.browser;
 
 import android.app.Activity;
 import android.content.DialogInterface;

@@ -1,0 +1,6 @@
+package demo.network.GJxQq.config.library;
+
+public final class R {
+
+    private R() {}
+}

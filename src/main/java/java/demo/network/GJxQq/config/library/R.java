@@ -1,6 +1,0 @@
-package java.demo.network.GJxQq.config.library;
-
-public final class R {
-
-    private R() {}
-}
