@@ -52,4 +52,38 @@ public class MainActivityTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(AppState.dialogPending);
     }
+
+    @Test
+    public void notNowReturnsWithoutToastInReleaseBuild() {
+        start();
+        AlertDialog dialog = click(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
+        assertTrue(AppState.dialogHandled);
+        assertFalse(AppState.dialogPending);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void notNowShowsToastInDebuggableBuild() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        start();
+        click(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void rateNowOpensThePackagesPage() {
+        MainActivity activity = start();
+        AlertDialog dialog = click(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(dialog.isShowing());
+        assertEquals(activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void rateNowWithoutTakerShowsTheError() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start();
+        click(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("ActivityNotFoundException"));
+    }
 }
