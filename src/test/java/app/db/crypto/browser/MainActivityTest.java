@@ -86,4 +86,13 @@ public class MainActivityTest {
         click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ActivityNotFoundException"));
     }
+
+    @Test
+    public void postedJsCallReachesThePage() {
+        WebView webView = webView(start());
+        JsInterface bridge = (JsInterface) shadowOf(webView).getJavascriptInterface("JsInterface");
+        webView.post(new JsCallTask(bridge, "onResult", true, 7, "say \"hi\"", null, "d"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("onResult(true,7,\"say \\\"hi\\\"\",\"\",\"d\")", shadowOf(webView).getLastEvaluatedJavascript());
+    }
 }
