@@ -56,7 +56,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                                 }
                             case -132351135:
                                 Toast.makeText(activity,
-                                        StringDecryptor.decrypt("", ""), 0)
+                                        StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT)
                                         .show();
                                 break;
                             case 1000216041:
@@ -81,7 +81,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                         activity.startActivity(intent);
                         break;
                     } catch (Exception e) {
-                        Toast.makeText(activity, ErrorToastFormatter.format("", "", new StringBuilder(), e), 0).show();
+                        Toast.makeText(activity, ErrorToastFormatter.format("", "", new StringBuilder(), e), Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
