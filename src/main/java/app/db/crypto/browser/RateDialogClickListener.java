@@ -12,8 +12,8 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
     public final int mode;
     public final Activity activity;
 
-    public RateDialogClickListener(Activity activity, int i) {
-        this.mode = i;
+    public RateDialogClickListener(Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
