@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import java.util.Set;
-
 public final class RateDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Activity activity;
@@ -73,7 +71,6 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                 }
             default:
                 {
-                    Set<String> closedPopupIds = AppState.closedPopupIds;
                     dialog.dismiss();
                     try {
                         Intent intent = new Intent(StringDecryptor.decrypt("", ""));
