@@ -17,7 +17,6 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
         switch (this.mode) {
             case 0:
                 {
